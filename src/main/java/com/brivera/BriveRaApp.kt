@@ -1,0 +1,69 @@
+package com.brivera
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.RingtoneManager
+import android.os.Build
+import androidx.preference.PreferenceManager
+import com.google.android.gms.ads.MobileAds
+import com.brivera.data.Bookmarks
+import com.brivera.utils.AppPrefs
+import com.brivera.utils.setAppTheme
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class BriveRaApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // Set first, because getAppInstance() throws until this lateinit is assigned.
+        instance = this@BriveRaApp
+
+        // Prefs and bookmarks are initialised before the theme is read, so later code can rely on
+        // them.
+        AppPrefs.init(this@BriveRaApp)
+        Bookmarks.init(this@BriveRaApp)
+
+        val preferenceManager = PreferenceManager.getDefaultSharedPreferences(this@BriveRaApp)
+
+        // Falls back to "light" when no theme has been saved yet.
+        setAppTheme(preferenceManager.getString("app_theme", "light"))
+
+        // NotificationChannel exists only from API 26; creating it again with the same id is
+        // harmless.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel()
+        }
+        MobileAds.initialize(this@BriveRaApp)
+    }
+
+    private fun createNotificationChannel() {
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationChannel = Constants.ARTICLE_NOTIFICATION_CHANNEL_ID
+        val importance = NotificationManager.IMPORTANCE_HIGH
+        //Notification channel should only be created for devices running Android 26
+        // (Android Oreo), and higher.
+        val notificationSoundUri =
+            RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val audioAttributes = AudioAttributes.Builder()
+            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+            .build()
+        val notificationChannelName: CharSequence = getString(R.string.articles_notification_channel_name)
+        val notificationChannelDescription = getString(R.string.articles_notification_channel_description)
+        // IMPORTANCE_HIGH, lights, vibration and sound are fixed once the channel exists; later
+        // changes need a new channel id.
+        val notificationChannel1 = NotificationChannel(notificationChannel, notificationChannelName, importance)
+        notificationChannel1.description = notificationChannelDescription
+        notificationChannel1.enableLights(true)
+        notificationChannel1.enableVibration(true)
+        notificationChannel1.setSound(notificationSoundUri, audioAttributes)
+        notificationManager.createNotificationChannel(notificationChannel1)
+    }
+
+    companion object {
+        lateinit var instance: BriveRaApp
+    }
+
+}
