@@ -15,7 +15,7 @@ import com.brivera.utils.setAppTheme
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class BriveRaApp : Application() {
+class BriveRaApp : Hilt_BriveRaApp() {
     override fun onCreate() {
         super.onCreate()
         // Set first, because getAppInstance() throws until this lateinit is assigned.

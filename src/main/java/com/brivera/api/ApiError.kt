@@ -5,7 +5,7 @@ import com.calnolor.codekit.utils.ConnectivityUtils
 import com.google.gson.Gson
 import com.brivera.R
 import com.brivera.BriveRaApp
-import com.brivera.appInstance
+import com.brivera.getAppInstance
 import androidx.core.text.HtmlCompat
 import retrofit2.Response
 import timber.log.Timber
@@ -40,7 +40,7 @@ data class ApiError(var message:String) {
 
             return when{
                 !isInternetOn -> {
-                                ApiError(appInstance.getString(R.string.error_no_internet_connection))
+                                ApiError(getAppInstance().getString(R.string.error_no_internet_connection))
 
                 }
                   else -> {
@@ -55,7 +55,7 @@ data class ApiError(var message:String) {
                       }
 
 
-                      ApiError(appInstance.getString(messageId))
+                      ApiError(getAppInstance().getString(messageId))
                 }
             }
         }

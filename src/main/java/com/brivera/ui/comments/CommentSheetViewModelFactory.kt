@@ -11,7 +11,7 @@ class CommentSheetViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only CommentSheetViewModel can be built; any other requested class is rejected with
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(CommentSheetViewModel::class.java)) {

@@ -95,7 +95,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
                     )
                 }
             }
-            state.getPagingStateError()?.let { toast(it.error.message.toString()) }
+            getPagingStateError(state)?.let { toast(it.error.message.toString()) }
         }
 
         binding.stateLayout.onButtonClick { commentsPagingAdapter.refresh() }

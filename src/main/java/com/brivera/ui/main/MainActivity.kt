@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
+class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener {
     
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
         if (user != null) {
             // Assumes a signed-in user always has an email; a null email throws here.
-            headerBinding.ivAvatar.loadImage(user.email!!.getGravatar())
+            headerBinding.ivAvatar.loadImage(getGravatar(user.email!!))
             headerBinding.tvName.text = user.displayName
             headerBinding.tvEmail.text = user.email
         }

@@ -56,7 +56,7 @@ class PageActivity : Hilt_PageActivity() {
         intent.getStringExtra(EXTRA_PAGE_TITLE)?.let { title = it }
 
         binding.webContent.apply {
-            setUpWebView()
+            setUpWebView(this)
             webViewClient = CustomWebViewClient()
             webChromeClient = customWebChromeClient
         }

@@ -15,7 +15,7 @@ import com.brivera.ui.base.posts.PostsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity<SearchActivityBinding>(), SearchHistoryFragment.Listener {
+class SearchActivity : Hilt_SearchActivity(), SearchHistoryFragment.Listener {
     internal val viewModel: SearchViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,8 +19,8 @@ class SearchHistoryFragment : BaseFragment<SearchHistoryFragmentBinding>() {
      * implement Listener or the cast fails.
      */
     private val historyAdapter = HistoryAdapter { suggestion ->
-        if (isAdded && lifecycleActivity != null) {
-            (lifecycleActivity as Listener).onHistorySelected(suggestion)
+        if (isAdded && activity != null) {
+            (activity as Listener).onHistorySelected(suggestion)
         }
     }
 

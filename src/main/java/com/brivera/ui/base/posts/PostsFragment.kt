@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class PostsFragment : BaseFragment<PostsFragmentBinding>() {
+class PostsFragment : Hilt_PostsFragment() {
     //region Instance Vars
     companion object {
         private const val ARG_QUERY = "ARG_QUERY"
@@ -95,7 +95,7 @@ class PostsFragment : BaseFragment<PostsFragmentBinding>() {
             }
 
             // Errors picked out here are also shown as a toast, on top of the state layout.
-            loadState.getPagingStateError()?.let { errorState ->
+            getPagingStateError(loadState)?.let { errorState ->
                 requireContext().toast(errorState.error.message.toString())
             }
         }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class BookmarksFragment : BaseFragment<BookmarksFragmentBinding>(),
+class BookmarksFragment : Hilt_BookmarksFragment(),
     SharedPreferences.OnSharedPreferenceChangeListener {
   val bookmarksViewModel: BookmarksViewModel by viewModels()
   private val postsAdapter = PostsPagingAdapter()
@@ -75,7 +75,7 @@ class BookmarksFragment : BaseFragment<BookmarksFragmentBinding>(),
       }
 
       // Errors reported by getPagingStateError surface as a toast in addition to the state layout.
-      loadState.getPagingStateError()?.let {
+      getPagingStateError(loadState)?.let {
         requireContext().toast(it.error.message.toString())
       }
     }

@@ -14,5 +14,5 @@ class BookmarksViewModel @Inject constructor(repo: WPApiRepository) : ViewModel(
    * cachedIn keeps loaded pages in viewModelScope so a recreated fragment reuses them instead of
    * reloading from the repository.
    */
-  val bookmarks: Flow<PagingData<Post>> = repo.bookmarks.cachedIn(viewModelScope)
+  val bookmarks: Flow<PagingData<Post>> = repo.getBookmarks().cachedIn(viewModelScope)
 }

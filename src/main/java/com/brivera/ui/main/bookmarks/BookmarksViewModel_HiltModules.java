@@ -3,6 +3,7 @@ package com.brivera.ui.main.bookmarks;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -26,6 +27,7 @@ public final class BookmarksViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.brivera.ui.main.bookmarks.BookmarksViewModel")
     public abstract ViewModel binds(BookmarksViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class BookmarksViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above, which is the view model's fully qualified
       // class name.

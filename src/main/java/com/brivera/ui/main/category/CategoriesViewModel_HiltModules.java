@@ -3,6 +3,7 @@ package com.brivera.ui.main.category;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class CategoriesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.brivera.ui.main.category.CategoriesViewModel")
     public abstract ViewModel binds(CategoriesViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class CategoriesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.brivera.ui.main.category.CategoriesViewModel";
     }

@@ -19,7 +19,7 @@ import com.brivera.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment: ViewPagerFragment<HomeFragmentBinding>() {
+class HomeFragment: Hilt_HomeFragment() {
 
     private val viewModel by viewModels<HomeViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()

@@ -3,6 +3,7 @@ package com.brivera.ui.main.home;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class HomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.brivera.ui.main.home.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class HomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.brivera.ui.main.home.HomeViewModel";
     }

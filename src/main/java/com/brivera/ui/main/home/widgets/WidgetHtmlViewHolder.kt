@@ -17,7 +17,7 @@ class WidgetHtmlViewHolder(private val binding: WidgetHtmlBinding) : BaseWidgetH
         with(binding.webHtml) {
             // The shared setup runs first, then fresh clients are assigned, so their settings take
             // precedence over any clients it set.
-            setUpWebView()
+            setUpWebView(this)
             webViewClient = WebViewClient()
             webChromeClient = WebChromeClient()
             // The HTML is passed straight in as text/html with UTF-8 encoding.

@@ -8,7 +8,7 @@ class WidgetPostsTwoViewHolder(private val binding: WidgetPostsTwoBinding) :
     BaseWidgetHolder(binding) {
 
     override fun bind(item: Widget) {
-        binding.tvTitle.title(item.title)
+        title(binding.tvTitle, item.title)
         // A new adapter is created on every bind, so a recycled holder never shows the previous
         // widget's posts.
         binding.rvPosts.adapter = PostsStyleTwoAdapter().also {

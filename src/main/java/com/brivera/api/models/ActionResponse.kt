@@ -1,0 +1,5 @@
+package com.brivera.api.models
+
+data class ActionResponse(
+    val message: String
+)

@@ -1,0 +1,6 @@
+package com.brivera.api.models
+
+data class DrawerPage(
+    val id: Int,
+    val title: String
+)
