@@ -1,0 +1,30 @@
+package com.brivera
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.brivera.server.ApiServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** One API server for the whole test run; the app reaches it through brivera.baseUrl. */
+val testServer: ApiServer by lazy {
+    ApiServer().start().also { System.setProperty("brivera.baseUrl", it.baseUrl) }
+}
+
+/** Runs the main looper, letting network answers arrive, until the condition holds. */
+fun waitUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "Timed out waiting" }
+        Thread.sleep(20)
+    }
+}
+
+fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> {
+    testServer
+    return Robolectric.buildActivity(type, intent).setup()
+}
