@@ -3,6 +3,7 @@ package com.brivera
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brivera.server.ApiServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,4 +28,11 @@ fun waitUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {
 fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> {
     testServer
     return Robolectric.buildActivity(type, intent).setup()
+}
+
+/** What a pull does: shows the spinner and calls the refresh listener. */
+fun SwipeRefreshLayout.pull() {
+    isRefreshing = true
+    val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (field.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
