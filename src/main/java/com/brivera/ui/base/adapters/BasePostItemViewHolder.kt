@@ -1,7 +1,7 @@
 package com.brivera.ui.base.adapters
 
 import android.view.View
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import androidx.viewbinding.ViewBinding
 import com.brivera.R
 import com.brivera.api.models.Post
