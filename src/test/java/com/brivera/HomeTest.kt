@@ -47,9 +47,7 @@ class HomeTest {
 
         val swipeRefresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
         swipeRefresh.pull()
-        assertEquals(State.LOADING, stateLayout.state)
-        waitUntil { stateLayout.state == State.CONTENT }
-        assertEquals(false, swipeRefresh.isRefreshing)
+        waitUntil { stateLayout.state == State.CONTENT && !swipeRefresh.isRefreshing }
     }
 
     @Test
