@@ -53,6 +53,7 @@ class HomeTest {
     @Test
     fun homeErrorShowsRetryThatReloads() {
         val port = ServerSocket(0).use { it.localPort }
+        testServer
         System.setProperty("brivera.baseUrl", "http://127.0.0.1:$port/")
         val activity = launch(MainActivity::class.java).get()
         val stateLayout = activity.findViewById<StateLayout>(R.id.stateLayout)!!
