@@ -38,9 +38,3 @@ class BookmarksTest {
         assertTrue(buttonsShown(binding.stateLayout).isEmpty())
     }
 }
-
-fun buttonsShown(view: android.view.View): List<android.view.View> = when (view) {
-    is android.widget.Button -> listOf(view).filter { it.isShown }
-    is android.view.ViewGroup -> (0 until view.childCount).flatMap { buttonsShown(view.getChildAt(it)) }
-    else -> emptyList()
-}

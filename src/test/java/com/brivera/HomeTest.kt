@@ -1,6 +1,5 @@
 package com.brivera
 
-import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -60,17 +59,11 @@ class HomeTest {
         waitUntil { stateLayout.state == State.ERROR }
         val server = ApiServer(port = port).start()
         try {
-            val retry = buttons(stateLayout).single { it.isShown }
+            val retry = buttonsShown(stateLayout).single()
             retry.performClick()
             waitUntil { stateLayout.state == State.CONTENT }
         } finally {
             server.stop()
         }
-    }
-
-    private fun buttons(view: View): List<View> = when (view) {
-        is android.widget.Button -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -100,9 +100,3 @@ class PostsTest {
         assertTrue(texts(missing.stateLayout).contains("Not found"))
     }
 }
-
-fun texts(view: View): List<String> = when (view) {
-    is android.widget.TextView -> listOf(view.text.toString()).filter { view.isShown }
-    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}

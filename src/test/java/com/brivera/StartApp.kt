@@ -2,8 +2,6 @@ package com.brivera
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivera.databinding.MainActivityBinding
 import com.brivera.ui.main.MainActivity
@@ -57,11 +55,5 @@ class StartApp {
             File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen: target/screen.png")
         }.onFailure { println("No screen image: $it") }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { view.isShown && it.isNotBlank() })
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

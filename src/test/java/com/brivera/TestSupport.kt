@@ -36,3 +36,17 @@ fun SwipeRefreshLayout.pull() {
     val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
     (field.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
+
+/** The texts of the shown text views under the view. */
+fun texts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString()).filter { view.isShown }
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The shown buttons under the view. */
+fun buttonsShown(view: android.view.View): List<android.view.View> = when (view) {
+    is android.widget.Button -> listOf(view).filter { it.isShown }
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { buttonsShown(view.getChildAt(it)) }
+    else -> emptyList()
+}

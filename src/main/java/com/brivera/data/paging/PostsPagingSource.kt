@@ -40,6 +40,6 @@ internal suspend fun <T : Any> loadPage(
     return PagingSource.LoadResult.Page(
         data = items,
         prevKey = if (page == 1) null else page - 1,
-        nextKey = if (items.isEmpty() || items.size < pageSize) null else page + 1
+        nextKey = if (items.size < pageSize) null else page + 1
     )
 }
