@@ -3,6 +3,7 @@ package com.brivera
 import android.app.SearchManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.ListPreference
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -60,12 +62,18 @@ class ScreensTest {
         assertEquals(View.GONE, binding.historyFragmentContainer.visibility)
         assertFalse(activity.isFinishing)
 
-        binding.searchView.clearFocus()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.searchView.setQuery("library", true)
+        assertEquals(listOf("The oldest library"), activity.results())
+        waitUntil { history() == 2 }
         binding.searchView.requestFocus()
-        waitUntil { history.childCount == 1 }
-        history.getChildAt(0).performClick()
+        waitUntil { history.childCount == 2 }
+        val older = history.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(listOf("keyboard"), texts(older))
+        older.performClick()
         assertEquals("keyboard", activity.viewModel.searchQuery.value)
         assertEquals(View.GONE, binding.historyFragmentContainer.visibility)
+        assertEquals(listOf("A quieter keyboard"), activity.results())
 
         val search = Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "moon")
         val fromIntent = launch(SearchActivity::class.java, search).get()

@@ -39,6 +39,6 @@ class HistoryAdapter(private val callback: (String) -> Unit) :
         holder.bind(getItem(position))
         // The position is read when the click happens, not when the row is bound, so a recycled
         // holder always reports the string it shows now.
-        holder.itemView.setOnClickListener { callback(getItem(position)) }
+        holder.itemView.setOnClickListener { callback(getItem(holder.bindingAdapterPosition)) }
     }
 }
