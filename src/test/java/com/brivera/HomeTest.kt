@@ -1,5 +1,7 @@
 package com.brivera
 
+import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -7,6 +9,8 @@ import com.brivera.databinding.MainActivityBinding
 import com.brivera.server.ApiServer
 import com.brivera.ui.main.MainActivity
 import com.brivera.ui.main.home.WidgetsAdapter
+import com.brivera.ui.main.home.widgets.PostsStyleThreeAdapter
+import com.brivera.ui.main.home.widgets.PostsStyleTwoAdapter
 import com.brivera.ui.page.PageActivity
 import com.calnolor.statelayout.State
 import com.calnolor.statelayout.StateLayout
@@ -35,6 +39,15 @@ class HomeTest {
             listOf("post_1", "post_2", "post_3", "category_1", "category_2", "html"),
             adapter.currentList.map { it.type }
         )
+
+        // A row recycled for a post without an image shows no image, not the earlier post's.
+        val post = adapter.currentList.first { it.type == "post_2" }.posts[0]
+        for (rows in listOf(PostsStyleTwoAdapter(), PostsStyleThreeAdapter())) {
+            val holder = rows.createViewHolder(FrameLayout(activity), 0)
+            holder.bind(post)
+            holder.bind(post.copy(featuredImageUrl = null))
+            assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.iv_featured)!!.visibility)
+        }
 
         val menu = activity.getBinding<MainActivityBinding>().navView.menu as MenuBuilder
         val pages = (0 until menu.size()).map { menu.getItem(it) }.filter { it.groupId == R.id.nav_group_pages }

@@ -17,12 +17,12 @@ class PostsStyleThreeViewHolder(val binding: WidgetPostsThreeItemBinding) : Base
     override fun bind(item: Post) {
         super.bind(item)
         val featuredImage = item.featuredImageUrl
-        // When the post has no featured image, this leaves the image view's visibility and content
-        // as they were, and a recycled holder may still show them.
+        // A post without a featured image hides the image view, so a recycled row shows no earlier
+        // post's image.
         if (featuredImage != null) {
             binding.ivFeatured.loadImage(featuredImage)
             binding.ivFeatured.visibility = View.VISIBLE
-        }
+        } else binding.ivFeatured.visibility = View.GONE
         binding.tvTitle.text = item.title
         binding.tvDate.text = item.date
         // Only the first category is shown, so a post with an empty category list throws here.

@@ -14,12 +14,12 @@ class PostsStyleTwoViewHolder(val binding: WidgetPostsTwoItemBinding) : BasePost
     override fun bind(item: Post) {
         super.bind(item)
         val featuredImage = item.featuredImageUrl
-        // A null image URL leaves the view's earlier state in place, which on a recycled row can
-        // be another post's image.
+        // A post without a featured image hides the image view, so a recycled row shows no earlier
+        // post's image.
         if (featuredImage != null) {
             binding.ivFeatured.loadImage(featuredImage)
             binding.ivFeatured.visibility = View.VISIBLE
-        }
+        } else binding.ivFeatured.visibility = View.GONE
         binding.tvTitle.text = item.title
         binding.tvDate.text = item.date
         // This reads the first category, so it assumes every post has at least one category; an
