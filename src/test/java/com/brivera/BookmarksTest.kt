@@ -1,6 +1,7 @@
 package com.brivera
 
 import android.content.Intent
+import android.os.Looper
 import com.brivera.data.Bookmarks
 import com.brivera.databinding.BookmarksFragmentBinding
 import com.brivera.ui.main.MainActivity
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import androidx.paging.PagingDataAdapter
 import com.brivera.api.models.Post
 
@@ -36,5 +38,23 @@ class BookmarksTest {
         waitUntil { binding.stateLayout.state == State.EMPTY }
         assertEquals(listOf(main.getString(R.string.msg_bookmarks_empty)), texts(binding.stateLayout))
         assertTrue(buttonsShown(binding.stateLayout).isEmpty())
+
+        // A change made while the fragment has no view shows when its view is back, with no crash
+        // (which a coroutine on the main thread hands to the thread's handler).
+        val crashes = mutableListOf<Throwable>()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+            Bookmarks.add(13)
+            shadowOf(Looper.getMainLooper()).idle()
+            fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+            val again = BookmarksFragmentBinding.bind(fragment.requireView())
+            waitUntil { again.stateLayout.state == State.CONTENT && titles() == listOf("Bees that count") }
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

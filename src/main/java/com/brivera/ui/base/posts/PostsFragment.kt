@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnolor.codekit.ktx.toast
@@ -55,6 +56,9 @@ class PostsFragment : Hilt_PostsFragment() {
     }
 
     val postsAdapter = PostsPagingAdapter()
+
+    /** Added with each view and removed with it, so the adapter never reaches a destroyed binding. */
+    private lateinit var loadStateListener: (CombinedLoadStates) -> Unit
     //endregion
 
     //region Life Cycle
@@ -74,7 +78,7 @@ class PostsFragment : Hilt_PostsFragment() {
             )
         }
 
-        postsAdapter.addLoadStateListener { loadState ->
+        loadStateListener = { loadState ->
             binding.swipeRefresh.isRefreshing = false
 
             when (loadState.source.refresh) {
@@ -96,9 +100,10 @@ class PostsFragment : Hilt_PostsFragment() {
 
             // Errors picked out here are also shown as a toast, on top of the state layout.
             getPagingStateError(loadState)?.let { errorState ->
-                requireContext().toast(errorState.error.message.toString())
+                requireContext().toast(errorState.error.message ?: getString(R.string.error_unknown_error))
             }
         }
+        postsAdapter.addLoadStateListener(loadStateListener)
 
         binding.stateLayout.onButtonClick { postsAdapter.refresh() }
 
@@ -108,7 +113,7 @@ class PostsFragment : Hilt_PostsFragment() {
         //endregion
 
         //region Posts View Model
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest drops work on an older PagingData when a newer one arrives, so only
             // the latest generation is submitted.
             postsViewModel.posts.collectLatest {
@@ -117,6 +122,11 @@ class PostsFragment : Hilt_PostsFragment() {
         }
         //endregion
 
+    }
+
+    override fun onDestroyView() {
+        postsAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
     //endregion
 }

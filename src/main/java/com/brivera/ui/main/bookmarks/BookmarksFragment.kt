@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,6 +25,9 @@ class BookmarksFragment : Hilt_BookmarksFragment(),
     SharedPreferences.OnSharedPreferenceChangeListener {
   val bookmarksViewModel: BookmarksViewModel by viewModels()
   private val postsAdapter = PostsPagingAdapter()
+
+  /** Added with each view and removed with it, so the adapter never reaches a destroyed binding. */
+  private lateinit var loadStateListener: (CombinedLoadStates) -> Unit
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -47,7 +51,7 @@ class BookmarksFragment : Hilt_BookmarksFragment(),
       adapter = postsAdapter.withLoadStateFooter(ListLoadStateAdapter { postsAdapter.retry() })
     }
 
-    postsAdapter.addLoadStateListener { loadState ->
+    loadStateListener = { loadState ->
       binding.swipeRefresh.isRefreshing = false
       // Uses the source refresh state, ignoring mediator state, to pick loading, empty, content or
       // error for the whole screen.
@@ -76,20 +80,26 @@ class BookmarksFragment : Hilt_BookmarksFragment(),
 
       // Errors reported by getPagingStateError surface as a toast in addition to the state layout.
       getPagingStateError(loadState)?.let {
-        requireContext().toast(it.error.message.toString())
+        requireContext().toast(it.error.message ?: getString(R.string.error_unknown_error))
       }
     }
+    postsAdapter.addLoadStateListener(loadStateListener)
 
     binding.stateLayout.onButtonClick { postsAdapter.refresh() }
 
     binding.swipeRefresh.setOnRefreshListener { postsAdapter.refresh() }
 
     // collectLatest drops an older page stream once a newer PagingData arrives.
-    lifecycleScope.launchWhenCreated {
+    viewLifecycleOwner.lifecycleScope.launchWhenCreated {
       bookmarksViewModel.bookmarks.collectLatest {
         postsAdapter.submitData(it)
       }
     }
+  }
+
+  override fun onDestroyView() {
+    postsAdapter.removeLoadStateListener(loadStateListener)
+    super.onDestroyView()
   }
 
   // Reload the list whenever the stored bookmarks change
