@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +26,10 @@ class CommentsTest {
     @Before
     fun signOut() = Firebase.auth.signOut()
 
-    private fun open(postId: Int, commentsOpen: Boolean): CommentsActivity {
+    private fun open(postId: Int, commentsOpen: Boolean): ActivityController<CommentsActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), CommentsActivity::class.java)
             .putExtra("POST_ID", postId).putExtra("POST_TITLE", "Post").putExtra("POST_COMMENTS_OPEN", commentsOpen)
-        return launch(CommentsActivity::class.java, intent).get()
+        return launch(CommentsActivity::class.java, intent)
     }
 
     private fun CommentsActivity.comments(): List<Comment> = commentsPagingAdapter.snapshot().items
@@ -48,7 +49,7 @@ class CommentsTest {
 
     @Test
     fun commentsNestRepliesAndSignedInUserAddsCommentAndReply() {
-        val activity = open(1, true)
+        val activity = open(1, true).get()
         waitUntil { activity.binding.stateLayout.state == State.CONTENT && activity.binding.rvComments.childCount > 0 }
         val first = activity.comments()[0]
         assertEquals("Carla", first.name)
@@ -80,14 +81,15 @@ class CommentsTest {
 
     @Test
     fun closedCommentsToastAndServerRefusalsReachTheSheet() {
-        val closed = open(2, false)
+        val closed = open(2, false).get()
         waitUntil { closed.binding.stateLayout.state == State.EMPTY }
         assertTrue(buttonsShown(closed.binding.stateLayout).isEmpty())
         closed.binding.fabComment.performClick()
         assertEquals(closed.getString(R.string.msg_comments_closed), ShadowToast.getTextOfLatestToast())
 
         Firebase.auth.signInWithEmailAndPassword("eve@mail.example", "secret")
-        val activity = open(2, true)
+        val controller = open(2, true)
+        val activity = controller.get()
         activity.binding.fabComment.performClick()
         val sheet = activity.sheet()
         for ((text, message) in listOf("  " to "Your comment is empty.", "Hello" to "Comments are closed on this post.")) {
@@ -95,5 +97,15 @@ class CommentsTest {
             sheet.btnSubmit.performClick()
             waitUntil { ShadowToast.getTextOfLatestToast() == message && sheet.btnSubmit.isEnabled }
         }
+
+        // A rotation while the token is requested leaves the recreated sheet usable.
+        sheet.btnSubmit.performClick()
+        controller.recreate()
+        val restored = controller.get().sheet()
+        assertTrue(restored.btnSubmit.isEnabled)
+        ShadowToast.reset()
+        restored.fieldComment.editText!!.setText("Hello")
+        restored.btnSubmit.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Comments are closed on this post." }
     }
 }

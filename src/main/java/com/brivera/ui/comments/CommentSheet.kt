@@ -117,7 +117,11 @@ class CommentSheet : Hilt_CommentSheet() {
             // this assumes a user is signed in.
             Firebase.auth.currentUser!!.getIdToken(false)
                 .addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
+                    if (viewLifecycleOwnerLiveData.value == null) {
+                        // The view went away while the token was requested (a rotation, say), so
+                        // nothing is submitted and the recreated sheet is usable again.
+                        commentSheetViewModel.submitting.value = false
+                    } else if (task.isSuccessful) {
                         submit(task.result!!.token!!, comment.toString())
                     } else {
                         Timber.e(task.exception)
