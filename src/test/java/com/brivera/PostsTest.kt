@@ -2,6 +2,7 @@ package com.brivera
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Button
 import androidx.core.view.isVisible
@@ -69,6 +70,7 @@ class PostsTest {
         assertEquals("Ben Okafor", binding.tvAuthorName.text.toString())
         assertEquals("2026-11-27", binding.tvDate.text.toString())
         assertTrue(shadowOf(binding.webContent).lastLoadDataWithBaseURL.data.contains("Second paragraph of article 3"))
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, binding.webContent.settings.mixedContentMode)
         assertTrue(binding.relatedPostsContainer.isVisible)
         assertEquals(3, binding.rvRelatedPosts.adapter!!.itemCount)
         assertFalse(binding.adView1.isVisible)

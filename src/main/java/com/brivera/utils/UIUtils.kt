@@ -32,7 +32,7 @@ fun setUpWebView(webView: WebView, darkMode: Boolean = true) {
         javaScriptCanOpenWindowsAutomatically = true
         builtInZoomControls = false
         domStorageEnabled = true
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         setSupportZoom(false)
         setSupportMultipleWindows(true)
         @Suppress("DEPRECATION")

@@ -1,5 +1,6 @@
 package com.brivera.ui.main.home.widgets
 
+import android.util.Base64
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import com.brivera.api.models.Widget
@@ -20,8 +21,11 @@ class WidgetHtmlViewHolder(private val binding: WidgetHtmlBinding) : BaseWidgetH
             setUpWebView(this)
             webViewClient = WebViewClient()
             webChromeClient = WebChromeClient()
-            // The HTML is passed straight in as text/html with UTF-8 encoding.
-            binding.webHtml.loadData(item.html, "text/html", "UTF-8")
+            // The HTML is passed Base64-encoded as UTF-8, so a '#' or '%' in it reaches the page as
+            // written.
+            binding.webHtml.loadData(
+                Base64.encodeToString(item.html.toByteArray(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64"
+            )
         }
     }
 }
