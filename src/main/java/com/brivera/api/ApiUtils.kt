@@ -1,11 +1,12 @@
 package com.brivera.api
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import timber.log.Timber
 
 /**
- * Never throws for Exception; every failure, including a null success body, becomes an ERROR
- * resource.
+ * Throws only when the calling coroutine is cancelled; every other failure, including a null
+ * success body, becomes an ERROR resource.
  */
 suspend fun <T : Any> doNetworkCall(block:suspend () -> Response<T>
 ): ApiResource<T> {
@@ -19,6 +20,8 @@ suspend fun <T : Any> doNetworkCall(block:suspend () -> Response<T>
         } else {
             ApiResource.error( ApiError.from(response))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         ApiResource.error(ApiError.from(e))

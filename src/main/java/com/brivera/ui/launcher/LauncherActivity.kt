@@ -9,18 +9,24 @@ import com.brivera.R
 import com.brivera.ui.main.MainActivity
 
 class LauncherActivity : AppCompatActivity() {
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.launcher_activity)
-        // Shows the launcher layout for 1000 ms before moving on; the handler still fires if the
-        // activity is left early.
-        Handler().postDelayed(
+        // Shows the launcher layout for 1000 ms before moving on; closing it earlier cancels that.
+        handler.postDelayed(
             {
                 launchMain()
             }, 1000
         )
     }
     
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun launchMain() {
         launchActivity<MainActivity> {
             // REORDER_TO_FRONT brings an existing MainActivity forward rather than stacking a
