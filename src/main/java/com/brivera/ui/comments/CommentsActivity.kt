@@ -95,7 +95,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
                     )
                 }
             }
-            getPagingStateError(state)?.let { toast(it.error.message.toString()) }
+            getPagingStateError(state)?.let { toast(it.error.message ?: getString(R.string.error_unknown_error)) }
         }
 
         binding.stateLayout.onButtonClick { commentsPagingAdapter.refresh() }
