@@ -26,10 +26,10 @@ class BriveRaApp : Hilt_BriveRaApp() {
         AppPrefs.init(this@BriveRaApp)
         Bookmarks.init(this@BriveRaApp)
 
-        val preferenceManager = PreferenceManager.getDefaultSharedPreferences(this@BriveRaApp)
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this@BriveRaApp)
 
         // Falls back to "light" when no theme has been saved yet.
-        setAppTheme(preferenceManager.getString("app_theme", "light"))
+        setAppTheme(sharedPreferences.getString("app_theme", "light"))
 
         // NotificationChannel exists only from API 26; creating it again with the same id is
         // harmless.
@@ -41,7 +41,7 @@ class BriveRaApp : Hilt_BriveRaApp() {
 
     private fun createNotificationChannel() {
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notificationChannel = Constants.ARTICLE_NOTIFICATION_CHANNEL_ID
+        val notificationChannelId = Constants.ARTICLE_NOTIFICATION_CHANNEL_ID
         val importance = NotificationManager.IMPORTANCE_HIGH
         //Notification channel should only be created for devices running Android 26
         // (Android Oreo), and higher.
@@ -54,12 +54,12 @@ class BriveRaApp : Hilt_BriveRaApp() {
         val notificationChannelDescription = getString(R.string.articles_notification_channel_description)
         // IMPORTANCE_HIGH, lights, vibration and sound are fixed once the channel exists; later
         // changes need a new channel id.
-        val notificationChannel1 = NotificationChannel(notificationChannel, notificationChannelName, importance)
-        notificationChannel1.description = notificationChannelDescription
-        notificationChannel1.enableLights(true)
-        notificationChannel1.enableVibration(true)
-        notificationChannel1.setSound(notificationSoundUri, audioAttributes)
-        notificationManager.createNotificationChannel(notificationChannel1)
+        val notificationChannel = NotificationChannel(notificationChannelId, notificationChannelName, importance)
+        notificationChannel.description = notificationChannelDescription
+        notificationChannel.enableLights(true)
+        notificationChannel.enableVibration(true)
+        notificationChannel.setSound(notificationSoundUri, audioAttributes)
+        notificationManager.createNotificationChannel(notificationChannel)
     }
 
     companion object {
@@ -67,3 +67,8 @@ class BriveRaApp : Hilt_BriveRaApp() {
     }
 
 }
+
+/**
+ * Valid only after BriveRaApp.onCreate has run; calling it earlier throws.
+ */
+fun getAppInstance(): BriveRaApp = BriveRaApp.instance
