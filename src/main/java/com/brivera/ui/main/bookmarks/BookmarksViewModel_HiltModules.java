@@ -43,8 +43,7 @@ public final class BookmarksViewModel_HiltModules {
     public static String provide() {
       // Must stay identical to the StringKey above, which is the view model's fully qualified
       // class name.
-      String key = "com.brivera.ui.main.bookmarks.BookmarksViewModel";
-      return key;
+      return "com.brivera.ui.main.bookmarks.BookmarksViewModel";
     }
   }
 }

@@ -29,9 +29,6 @@ class WidgetsAdapter: BaseListAdapter<Widget, BaseViewHolder<Widget>>(Widget.DIF
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<Widget> {
-        // This shadows the inflater parameter with one built from the parent's context.
-        val inflater = LayoutInflater.from(parent.context)
-
         if(viewType == CATEGORY_1){
             return WidgetCategoriesOneViewHolder(
                 WidgetCategoriesOneBinding.inflate(inflater, parent, false)
@@ -77,8 +74,7 @@ class WidgetsAdapter: BaseListAdapter<Widget, BaseViewHolder<Widget>>(Widget.DIF
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<Widget>, position: Int) {
-        val w = getItem(position)
-        holder.bind(w)
+        holder.bind(getItem(position))
     }
 
     /**
