@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnolor.codekit.ktx.toast
 import com.brivera.R
+import com.brivera.data.Bookmarks
 import com.brivera.databinding.BookmarksFragmentBinding
 import com.brivera.ui.base.adapters.ListLoadStateAdapter
 import com.brivera.ui.base.posts.PostsPagingAdapter
@@ -105,7 +106,7 @@ class BookmarksFragment : Hilt_BookmarksFragment(),
   // Reload the list whenever the stored bookmarks change
   override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
     // Only this key triggers a reload; changes to any other default preference are ignored.
-    if(key == "BOOKMARK_KEY") {
+    if(key == Bookmarks.BOOKMARK_KEY) {
       postsAdapter.refresh()
     }
   }
